@@ -39,7 +39,7 @@ public class FDK_Crypto
 		byte[] results = cipher.doFinal(byaData);
 
 		int iLastIdx = results.length - 1;
-		int iPadding = results[iLastIdx];
+		int iPadding = (iLastIdx < 0) ? -1 : results[iLastIdx];
 		int AES128UNIT = 16;
 		int iPaddingCnt = 0;
 
@@ -57,6 +57,8 @@ public class FDK_Crypto
 				for (int i = 0; i<iPadding; i++)
 					results[iLastIdx-i] = 0;
 			}
+			else if (iPadding > 0)
+				iPaddingCnt = 0;
 		}
 
 		return new String(results, 0, results.length-iPaddingCnt, "KSC5601");

@@ -20,5 +20,7 @@ public class FDK_CryptoTest
 		assertEquals("0123456789abcdef", FDK_Crypto.Decrypt("w1XovWQS/LKtaL/nMinGVw=="));
 		assertEquals("abc", FDK_Crypto.Decrypt("0i4xEZf6eN3bzjIdD3HkbgAAAAA="));
 		assertEquals("abc", FDK_Crypto.Decrypt("XeUgXNci5B5f4LW1qrOfbg=="));
+		assertEquals("0123456789abcde\t", FDK_Crypto.Decrypt("em0XC5pbS6JXfTARLK5AbQ=="));
+		assertEquals("", FDK_Crypto.Decrypt(FDK_Crypto.Encrypt("")));
 	}
 }
