@@ -23,7 +23,7 @@ public class FDK_Crypto
 		int iDataLen = byteStr.length;
 		for (int i = byteStr.length-1; i>=0 && byteStr[i] == 0; i--)
 			iDataLen--;
-		iDataLen = (int)(iDataLen/16)*16 + ((iDataLen%16 > 0)? 16 : 0);
+		iDataLen = (iDataLen/16)*16 + ((iDataLen%16 > 0)? 16 : 0);
 
 		byte[] byaData = new byte[iDataLen];
 		System.arraycopy(byteStr, 0, byaData, 0, iDataLen);
